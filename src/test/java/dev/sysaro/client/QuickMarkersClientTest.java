@@ -106,4 +106,11 @@ class QuickMarkersClientTest {
         List<String> suggestions = DISPATCHER.getCompletionSuggestions("delmark QUA", new FabricClientCommandSource());
         assertEquals(List.of("Quarry north", "quarry south"), suggestions);
     }
+
+    @Test
+    void qmHelpAnswersWithTheHelpFile() throws Exception {
+        try (InputStream help = QuickMarkersClientTest.class.getResourceAsStream("/help.txt")) {
+            assertEquals(new String(help.readAllBytes(), UTF_8) + System.lineSeparator(), type("qmhelp", 1));
+        }
+    }
 }
