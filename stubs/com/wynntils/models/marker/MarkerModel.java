@@ -11,7 +11,7 @@ import java.util.Map;
 public class MarkerModel {
     public static final MarkerModel USER_WAYPOINTS_PROVIDER = new MarkerModel();
 
-    public final Map<Location, String> locations = new LinkedHashMap<>();
+    private final Map<Location, String> locations = new LinkedHashMap<>();
 
     public void addLocation(Location location, Texture icon, CustomColor beaconColor, CustomColor textColor, String name) {
         locations.put(location, name);
