@@ -34,8 +34,7 @@ public class AddMarker extends AbstractClientCommand {
             String input = StringArgumentType.getString(context, "input");
 
             // Parse coordinates into a custom POI
-            Optional
-            <CustomPoi> markerOpt = this.createMarkerFromInput(input);
+            Optional<CustomPoi> markerOpt = this.createMarkerFromInput(input);
             if(markerOpt.isEmpty()){
                 class_5348 response = class_5348.method_29430(QuickMarkersClient.CHAT_PREFIX + " Invalid input");
                 context.getSource().sendFeedback(ComponentUtils.formattedTextToComponent(response));
